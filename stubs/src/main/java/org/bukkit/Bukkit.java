@@ -27,10 +27,6 @@ public final class Bukkit {
 	private static final Map<String, Block> blocks = new HashMap<>();
 	private static JavaPlugin plugin;
 
-	static {
-		console.op = true;
-	}
-
 	public static BukkitScheduler getScheduler() {
 		return scheduler;
 	}
