@@ -24,12 +24,14 @@ public class Events implements Listener {
 		Material mat = b.getType();
 		if(mat == Material.WEB) {
 		// Placed cobwebs are set to air after 200 ticks, about 10 seconds at 20 ticks per second,
-		// whatever block then occupies that spot.
+		// if the spot still holds a cobweb.
 		Bukkit.getScheduler().runTaskLater(plugin, new Runnable() {
 			
 			@Override
 			public void run() {
-				b.setType(Material.AIR);
+				if(b.getType() == Material.WEB) {
+					b.setType(Material.AIR);
+				}
 				
 			}
 		}, 200L);

@@ -24,12 +24,13 @@ public class BlockReplayerTest {
 	@Test
 	public void placedCobwebTurnsToAirAfter200Ticks() {
 		console("Alice place WEB web1");
-		console("Alice place STONE stone1");
+		console("Alice place WEB web2");
+		console("Alice place STONE web2");
 		tick(199);
 		assertEquals(Material.WEB, block("web1").getType());
 		tick(1);
 		assertEquals(Material.AIR, block("web1").getType());
-		assertEquals(Material.STONE, block("stone1").getType());
+		assertEquals(Material.STONE, block("web2").getType());
 	}
 
 	@Test
