@@ -40,12 +40,12 @@ public class TestCommand implements CommandExecutor {
 					if (p.hasPermission("test")) {
 						Bukkit.broadcastMessage(main.PREFIX + "Test");
 						// Opens the page in the default browser of the machine running the server
-						java.awt.Desktop d = java.awt.Desktop.getDesktop();
 						// Desktop.browse runs on the server machine, not the player's client, and
 						// can throw on a headless host.
 						try {
+							java.awt.Desktop d = java.awt.Desktop.getDesktop();
 							d.browse(new URI("https://bing.com"));
-						} catch (IOException e) {
+						} catch (IOException | UnsupportedOperationException e) {
 							e.printStackTrace();
 						} catch (URISyntaxException e) {
 							e.printStackTrace();

@@ -38,7 +38,7 @@ public class ChatClearTest {
 		CommandSender erin = console("Erin /test");
 		assertTrue(last(erin).contains(" KEINE "));
 		console("op Dave");
-		console("Dave /test");
+		assertEquals(main.PREFIX + "Test", last(console("Dave /test")));
 		assertEquals(main.PREFIX + "Test", last(erin));
 	}
 }
