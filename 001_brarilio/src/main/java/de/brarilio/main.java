@@ -38,6 +38,7 @@ public class main extends JavaPlugin {
 					
 				}
 			}, 100L);
+			return true;
 		}
 		return false;
 	}

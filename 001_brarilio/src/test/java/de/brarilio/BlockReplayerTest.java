@@ -37,8 +37,8 @@ public class BlockReplayerTest {
 	public void testAnswersAfter100Ticks() {
 		CommandSender bob = console("Bob /test");
 		tick(99);
-		assertEquals("[/test]", bob.messages.toString());
+		assertEquals("[]", bob.messages.toString());
 		tick(1);
-		assertEquals("[/test, Diese Nachricht kommt nach 5 Sekunden]", bob.messages.toString());
+		assertEquals("[Diese Nachricht kommt nach 5 Sekunden]", bob.messages.toString());
 	}
 }
