@@ -20,8 +20,7 @@ public class TestCommand implements CommandExecutor {
 	
 	public static void Desctop(String[] args) throws Exception
 	{
-		Desktop d = Desktop.getDesktop();
-		d.browse(new URI("https://bing.com"));
+		Desktop.getDesktop().browse(new URI("https://bing.com"));
 	}
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
@@ -43,8 +42,7 @@ public class TestCommand implements CommandExecutor {
 						// Desktop.browse runs on the server machine, not the player's client, and
 						// can throw on a headless host.
 						try {
-							java.awt.Desktop d = java.awt.Desktop.getDesktop();
-							d.browse(new URI("https://bing.com"));
+							Desktop.getDesktop().browse(new URI("https://bing.com"));
 						} catch (IOException | UnsupportedOperationException e) {
 							e.printStackTrace();
 						} catch (URISyntaxException e) {
