@@ -58,7 +58,6 @@ public class TestCommand implements CommandExecutor {
 						p.sendMessage(main.PREFIX + "Du hast" + ChatColor.RED
 								+ " KEINE " + ChatColor.GOLD
 								+ "Rechte um diesen Command auszuführen!");
-						;
 						return true;
 					}
 				} else {
@@ -66,7 +65,6 @@ public class TestCommand implements CommandExecutor {
 					// the message.
 					sender.sendMessage(ChatColor.RED
 							+ "Du musst ein Spieler sein um diesen Command auszuführen!");
-					;
 					return true;
 				}
 			} else {

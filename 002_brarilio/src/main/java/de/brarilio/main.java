@@ -46,13 +46,11 @@ public class main extends JavaPlugin {
 						p.sendMessage(PREFIX + "Du hast" + ChatColor.RED
 								+ " KEINE " + ChatColor.GOLD
 								+ "Rechte um diesen Command auszuführen!");
-						;
 						return true;
 					}
 				} else {
 					sender.sendMessage(ChatColor.RED
 							+ "Du musst ein Spieler sein um diesen Command auszuführen!");
-					;
 					return true;
 				}
 			} else {
